@@ -1,0 +1,5 @@
+// Stand-in for the IronSource SDK's placement, handed to the reward listener.
+package com.ironsource.mediationsdk.f;
+
+public class l {
+}
