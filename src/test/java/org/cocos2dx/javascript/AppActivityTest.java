@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 
 import android.content.pm.ApplicationInfo;
 
-
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
