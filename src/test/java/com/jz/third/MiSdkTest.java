@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RatingBar;
 
@@ -50,7 +51,7 @@ public class MiSdkTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertFalse(shadowOf(dialog).isCancelable());
         assertEquals("Please help us do better!", shadowOf(dialog).getMessage());
-        ((RatingBar) shadowOf(dialog).getView()).setRating(4);
+        ((RatingBar) ((ViewGroup) shadowOf(dialog).getView()).getChildAt(0)).setRating(4);
         awaitGlThread();
         assertEquals(List.of("onRate(4)"), logs(BRIDGE));
 
@@ -61,7 +62,7 @@ public class MiSdkTest {
         assertFalse(dialog.isShowing());
 
         showDialog.invoke(null, (Object) null);
-        ((RatingBar) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setRating(5);
+        ((RatingBar) ((ViewGroup) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getChildAt(0)).setRating(5);
         awaitGlThread();
         assertEquals(List.of("onRate(4)"), logs(BRIDGE));
     }

@@ -5,7 +5,9 @@ package com.xiaomi.ggsdk.ui;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.RatingBar;
 
 public class RatingDialogBuilder {
@@ -25,7 +27,11 @@ public class RatingDialogBuilder {
         ratingBar.setNumStars(5);
         ratingBar.setStepSize(1);
         ratingBar.setOnRatingBarChangeListener((bar, rating, fromUser) -> ratingListener.onRating((int) rating));
-        builder = new AlertDialog.Builder(activity).setView(ratingBar);
+        // Only at its wrap_content width does a RatingBar draw just its five stars.
+        FrameLayout frame = new FrameLayout(activity);
+        frame.addView(ratingBar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL));
+        builder = new AlertDialog.Builder(activity).setView(frame);
     }
 
     public RatingDialogBuilder setCancelable(boolean cancelable) {
