@@ -17,13 +17,12 @@ public class RatingDialogBuilder {
     }
 
     private final AlertDialog.Builder builder;
-    private final RatingBar ratingBar;
     private String firstOptionTitle;
     private View.OnClickListener firstOptionListener;
     private OnRatingListener ratingListener;
 
     public RatingDialogBuilder(Activity activity) {
-        ratingBar = new RatingBar(activity);
+        RatingBar ratingBar = new RatingBar(activity);
         ratingBar.setNumStars(5);
         ratingBar.setStepSize(1);
         ratingBar.setOnRatingBarChangeListener((bar, rating, fromUser) -> ratingListener.onRating((int) rating));
