@@ -197,14 +197,14 @@ public class IronSourceAd {
     private static y mBanner;
 
     public static void showBannerAd(final String adId) {
-        // One banner at a time. removeBannerAd clears mBanner so that a later call builds a new
-        // one.
-        if (mBanner != null) {
-            return;
-        }
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                // One banner at a time, checked on the UI thread. removeBannerAd clears mBanner so
+                // that a later call builds a new one.
+                if (mBanner != null) {
+                    return;
+                }
                 //创建banner
                 mBanner = IronSource.a(activity, s.d);
                 mBanner.setPlacementName(adId);

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,11 +19,13 @@ import com.ironsource.mediationsdk.d.b_2;
 import com.ironsource.mediationsdk.f.l;
 
 import org.cocos2dx.javascript.AppActivity;
+import org.cocos2dx.lib.Cocos2dxHelper;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +75,7 @@ public class IronSourceAdTest {
     }
 
     @Test
-    public void oneBannerAtTheBottomOverTheGameUntilRemoved() {
+    public void oneBannerAtTheBottomOverTheGameUntilRemoved() throws Exception {
         IronSourceAd.showBannerAd("Bottom");
         ViewGroup content = activity.findViewById(android.R.id.content);
         ViewGroup container = (ViewGroup) content.getChildAt(1);
@@ -94,6 +98,15 @@ public class IronSourceAdTest {
         IronSourceAd.showBannerAd("Bottom");
         assertNotSame(banner, container.getChildAt(0));
         assertSame(container, content.getChildAt(1));
+
+        IronSourceAd.removeBannerAd();
+        Cocos2dxHelper.runOnGLThread(() -> {
+            IronSourceAd.showBannerAd("Bottom");
+            IronSourceAd.showBannerAd("Bottom");
+        });
+        awaitGlThread();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, Collections.frequency(logs("IronSource"), "load banner Bottom"));
     }
 
     @Test
