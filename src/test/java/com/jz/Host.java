@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.concurrent.FutureTask;
 import java.util.stream.Collectors;
 
-/** What the tests share: the start as the host makes it, the GL thread and the logs. */
 public final class Host {
 
     public static final String BRIDGE = "Cocos2dxJavascriptJavaBridge";

@@ -1,9 +1,7 @@
 package com.jz.third;
 
 import static com.jz.Host.*;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.content.Context;
 

@@ -1,8 +1,7 @@
 package org.cocos2dx.javascript;
 
 import static com.jz.Host.*;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
 import android.content.pm.ApplicationInfo;
 

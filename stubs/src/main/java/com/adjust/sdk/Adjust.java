@@ -1,5 +1,4 @@
-// Stand-in for the Adjust SDK, the attribution server's client (the server can't be had here): it
-// logs the start and each tracked event with its token and environment.
+// Stand-in for the Adjust SDK (its server can't be had here): it logs the start and each event.
 package com.adjust.sdk;
 
 import android.util.Log;

@@ -1,6 +1,5 @@
 // Stand-in for the Xiaomi game SDK's rating dialog: a plain Android dialog with the content text,
-// a five-star rating and the first option. It has no title and no second option to hide, and opens
-// no store page for a rating at or over the acceptable stars.
+// a five-star rating and the first option; it opens no store page.
 package com.xiaomi.ggsdk.ui;
 
 import android.app.Activity;
