@@ -7,14 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
-import com.ironsource.mediationsdk.c.a_2;
-import com.ironsource.mediationsdk.d.b_2;
-import com.ironsource.mediationsdk.f.l;
-import com.ironsource.mediationsdk.g.k;
-import com.ironsource.mediationsdk.g.t;
-import com.ironsource.mediationsdk.s;
-import com.ironsource.mediationsdk.y;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.ironsource.mediationsdk.integration.IntegrationHelper;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.model.Placement;
+import com.ironsource.mediationsdk.sdk.BannerListener;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 import com.jz.third.AdjustCustomEvent;
 import com.jz.third.AdjustSdk;
 import com.pop.bubble.shooter.blast.mi.R;
@@ -37,20 +38,20 @@ public class IronSourceAd {
         // Cached for every later call. Calling a show or remove method before init throws a
         // NullPointerException.
         activity = (Cocos2dxActivity) Cocos2dxActivity.getContext();
-        IronSource.a((Cocos2dxActivity) Cocos2dxActivity.getContext(), appKey);
+        IronSource.init((Cocos2dxActivity) Cocos2dxActivity.getContext(), appKey);
 
-        // Listeners are set after the app key call and before IronSource.b().
-        // onInterstitialAdClosed makes the same IronSource.b() call again.
+        // Listeners are set after the app key call and before IronSource.loadInterstitial().
+        // onInterstitialAdClosed makes the same IronSource.loadInterstitial() call again.
         initListener();
-        IronSource.b();
+        IronSource.loadInterstitial();
 
         if (isDebug) {
-            a_2.a(activity);
+            IntegrationHelper.validateIntegration(activity);
         }
     }
 
     private static void initListener() {
-        IronSource.a(new t() {
+        IronSource.setRewardedVideoListener(new RewardedVideoListener() {
             @Override
             public void onRewardedVideoAdOpened() {
             }
@@ -87,7 +88,7 @@ public class IronSourceAd {
             }
 
             @Override
-            public void onRewardedVideoAdRewarded(l placement) {
+            public void onRewardedVideoAdRewarded(Placement placement) {
                 Log.i(TAG, "onRewardedVideoAdRewarded ");
                 // Read in onRewardedVideoAdClosed. It is reset on the UI thread by each
                 // showRewardVideoAd call.
@@ -96,8 +97,8 @@ public class IronSourceAd {
             }
 
             @Override
-            public void onRewardedVideoAdShowFailed(b_2 error) {
-                Log.e(TAG, "onRewardedVideoAdShowFailed"+error.a() + " : " + error.b());
+            public void onRewardedVideoAdShowFailed(IronSourceError error) {
+                Log.e(TAG, "onRewardedVideoAdShowFailed"+error.getErrorCode() + " : " + error.getErrorMessage());
                 // This is the only place the fail callback runs. An unready ad in
                 // showRewardVideoAd reaches JS with neither callback.
                 activity.runOnGLThread(new Runnable() {
@@ -109,21 +110,21 @@ public class IronSourceAd {
             }
 
             @Override
-            public void onRewardedVideoAdClicked(l placement) {
+            public void onRewardedVideoAdClicked(Placement placement) {
                 Log.i(TAG, "onRewardedVideoAdClicked ");
                 AdjustSdk.trackEvent(AdjustCustomEvent.VIDEO_TAP);
             }
         });
 
         //监听插屏广告回调
-        IronSource.a(new k() {
+        IronSource.setInterstitialListener(new InterstitialListener() {
             @Override
             public void onInterstitialAdReady() {
             }
 
             @Override
-            public void onInterstitialAdLoadFailed(b_2 error) {
-                Log.e(TAG, "onInterstitialAdLoadFailed " + error.a() + " : " + error.b());
+            public void onInterstitialAdLoadFailed(IronSourceError error) {
+                Log.e(TAG, "onInterstitialAdLoadFailed " + error.getErrorCode() + " : " + error.getErrorMessage());
             }
 
             @Override
@@ -133,7 +134,7 @@ public class IronSourceAd {
             }
 
             @Override
-            public void onInterstitialAdShowFailed(b_2 error) {
+            public void onInterstitialAdShowFailed(IronSourceError error) {
             }
 
             @Override
@@ -148,7 +149,7 @@ public class IronSourceAd {
 
             @Override
             public void onInterstitialAdClosed() {
-                IronSource.b();
+                IronSource.loadInterstitial();
             }
         });
     }
@@ -171,8 +172,8 @@ public class IronSourceAd {
                 IronSourceAd.rewarded = false;
                 // Same check as isRewardReady. When it is false nothing is shown and JS gets no
                 // callback.
-                if (IronSource.a()) {
-                    IronSource.a(adId);
+                if (IronSource.isRewardedVideoAvailable()) {
+                    IronSource.showRewardedVideo(adId);
                 }
             }
         });
@@ -187,14 +188,14 @@ public class IronSourceAd {
             @Override
             public void run() {
                 // Same check as isInterstitialReady. When it is false the call does nothing.
-                if (IronSource.c()) {
-                    IronSource.b(adId);
+                if (IronSource.isInterstitialReady()) {
+                    IronSource.showInterstitial(adId);
                 }
             }
         });
     }
 
-    private static y mBanner;
+    private static IronSourceBannerLayout mBanner;
 
     public static void showBannerAd(final String adId) {
         activity.runOnUiThread(new Runnable() {
@@ -206,7 +207,7 @@ public class IronSourceAd {
                     return;
                 }
                 //创建banner
-                mBanner = IronSource.a(activity, s.d);
+                mBanner = IronSource.createBanner(activity, ISBannerSize.BANNER);
                 mBanner.setPlacementName(adId);
 
                 // The container is created once and reused. Later banners first clear the views it
@@ -227,7 +228,7 @@ public class IronSourceAd {
                 bannerContainer.addView(mBanner, 0, layoutParams);
 
                 // 监听广告回调
-                mBanner.setBannerListener(new com.ironsource.mediationsdk.g.a_2() {
+                mBanner.setBannerListener(new BannerListener() {
                     @Override
                     public void onBannerAdLoaded() {
                         Log.i(TAG, "onBannerAdLoaded ");
@@ -237,8 +238,8 @@ public class IronSourceAd {
                     }
 
                     @Override
-                    public void onBannerAdLoadFailed(b_2 error) {
-                        Log.e(TAG, "onBannerAdLoadFailed " + error.a() + " : " + error.b());
+                    public void onBannerAdLoadFailed(IronSourceError error) {
+                        Log.e(TAG, "onBannerAdLoadFailed " + error.getErrorCode() + " : " + error.getErrorMessage());
                     }
 
                     @Override
@@ -264,7 +265,7 @@ public class IronSourceAd {
                 });
 
                 //加载banner
-                IronSource.a(mBanner);
+                IronSource.loadBanner(mBanner);
             }
         });
     }
@@ -277,7 +278,7 @@ public class IronSourceAd {
                 if (mBanner == null) {
                     return;
                 }
-                IronSource.b(mBanner);
+                IronSource.destroyBanner(mBanner);
                 if (bannerContainer != null) {
                     bannerContainer.removeAllViews();
                 }
@@ -289,10 +290,10 @@ public class IronSourceAd {
     }
 
     public static boolean isInterstitialReady() {
-        return IronSource.c();
+        return IronSource.isInterstitialReady();
     }
 
     public static boolean isRewardReady() {
-        return IronSource.a();
+        return IronSource.isRewardedVideoAvailable();
     }
 }

@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.ironsource.mediationsdk.IronSource;
-import com.ironsource.mediationsdk.d.b_2;
-import com.ironsource.mediationsdk.f.l;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.model.Placement;
 
 import org.cocos2dx.javascript.AppActivity;
 import org.cocos2dx.lib.Cocos2dxHelper;
@@ -51,10 +51,10 @@ public class IronSourceAdTest {
         assertEquals("show rewarded video Home", lastLog("IronSource"));
         assertEquals("event video_show in production", lastLog("Adjust"));
 
-        IronSource.rewardedListener.onRewardedVideoAdClicked(new l());
+        IronSource.rewardedListener.onRewardedVideoAdClicked(new Placement());
         assertEquals("event video_tap in production", lastLog("Adjust"));
 
-        IronSource.rewardedListener.onRewardedVideoAdShowFailed(new b_2(509, "show failed"));
+        IronSource.rewardedListener.onRewardedVideoAdShowFailed(new IronSourceError(509, "show failed"));
         awaitGlThread();
         assertEquals(List.of("onOk()", "onFail()"), logs(BRIDGE));
     }

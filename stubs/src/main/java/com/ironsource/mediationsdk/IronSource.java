@@ -1,41 +1,39 @@
-// Stand-in for the IronSource ad SDK (an ad service, not rebuilt here; short names as in its own
-// build). It plays each ad through the listener calls a real ad makes, and keeps the listeners it
-// is given, so that a test can play what only a user or the ad network does.
+// Stand-in for the IronSource ad SDK (an ad service, not rebuilt here): it plays each ad through
+// its listener calls, and keeps the listeners for a test to play a user's tap.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.ironsource.mediationsdk.d.b_2;
-import com.ironsource.mediationsdk.f.l;
-import com.ironsource.mediationsdk.g.k;
-import com.ironsource.mediationsdk.g.t;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.model.Placement;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
 public class IronSource {
 
     private static final String TAG = "IronSource";
-    public static t rewardedListener;
-    public static k interstitialListener;
+    public static RewardedVideoListener rewardedListener;
+    public static InterstitialListener interstitialListener;
     private static boolean started;
     private static boolean interstitialLoaded;
 
     /** Starts the SDK; it refuses an empty app key, and then no ad loads. */
-    public static void a(Activity activity, String appKey) {
+    public static void init(Activity activity, String appKey) {
         started = !TextUtils.isEmpty(appKey);
         Log.i(TAG, "init " + appKey + (started ? "" : ": no app key"));
     }
 
-    public static void a(t listener) {
+    public static void setRewardedVideoListener(RewardedVideoListener listener) {
         rewardedListener = listener;
     }
 
-    public static void a(k listener) {
+    public static void setInterstitialListener(InterstitialListener listener) {
         interstitialListener = listener;
     }
 
-    /** Loads an interstitial. */
-    public static void b() {
+    public static void loadInterstitial() {
         interstitialLoaded = started;
         if (started) {
             interstitialListener.onInterstitialAdReady();
@@ -44,13 +42,12 @@ public class IronSource {
         }
     }
 
-    /** Whether an interstitial is ready. */
-    public static boolean c() {
+    public static boolean isInterstitialReady() {
         return interstitialLoaded;
     }
 
     /** Shows the interstitial, which the user then closes. */
-    public static void b(String placement) {
+    public static void showInterstitial(String placement) {
         Log.i(TAG, "show interstitial " + placement);
         interstitialLoaded = false;
         interstitialListener.onInterstitialAdOpened();
@@ -58,28 +55,25 @@ public class IronSource {
         interstitialListener.onInterstitialAdClosed();
     }
 
-    /** Whether a rewarded video is available. */
-    public static boolean a() {
+    public static boolean isRewardedVideoAvailable() {
         return started;
     }
 
     /** Plays a rewarded video to its end, rewards it, and the user closes it. */
-    public static void a(String placement) {
+    public static void showRewardedVideo(String placement) {
         Log.i(TAG, "show rewarded video " + placement);
         rewardedListener.onRewardedVideoAdOpened();
         rewardedListener.onRewardedVideoAdStarted();
         rewardedListener.onRewardedVideoAdEnded();
-        rewardedListener.onRewardedVideoAdRewarded(new l());
+        rewardedListener.onRewardedVideoAdRewarded(new Placement());
         rewardedListener.onRewardedVideoAdClosed();
     }
 
-    /** Makes a banner view. */
-    public static y a(Activity activity, s size) {
-        return new y(activity);
+    public static IronSourceBannerLayout createBanner(Activity activity, ISBannerSize size) {
+        return new IronSourceBannerLayout(activity);
     }
 
-    /** Loads the banner. */
-    public static void a(y banner) {
+    public static void loadBanner(IronSourceBannerLayout banner) {
         Log.i(TAG, "load banner " + banner.placementName);
         if (started) {
             banner.listener.onBannerAdLoaded();
@@ -89,11 +83,11 @@ public class IronSource {
     }
 
     /** Destroys the banner: it answers no more taps. */
-    public static void b(y banner) {
+    public static void destroyBanner(IronSourceBannerLayout banner) {
         banner.setOnClickListener(null);
     }
 
-    private static b_2 notStarted() {
-        return new b_2(508, "the SDK is not started");
+    private static IronSourceError notStarted() {
+        return new IronSourceError(508, "the SDK is not started");
     }
 }

@@ -1,21 +1,21 @@
 // Stand-in for the IronSource SDK's error.
-package com.ironsource.mediationsdk.d;
+package com.ironsource.mediationsdk.logger;
 
-public class b_2 {
+public class IronSourceError {
 
     private final int code;
     private final String message;
 
-    public b_2(int code, String message) {
+    public IronSourceError(int code, String message) {
         this.code = code;
         this.message = message;
     }
 
-    public int a() {
+    public int getErrorCode() {
         return code;
     }
 
-    public String b() {
+    public String getErrorMessage() {
         return message;
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the IronSource SDK's banner listener.
-package com.ironsource.mediationsdk.g;
+package com.ironsource.mediationsdk.sdk;
 
-import com.ironsource.mediationsdk.d.b_2;
+import com.ironsource.mediationsdk.logger.IronSourceError;
 
-public interface a_2 {
+public interface BannerListener {
     void onBannerAdLoaded();
 
-    void onBannerAdLoadFailed(b_2 error);
+    void onBannerAdLoadFailed(IronSourceError error);
 
     void onBannerAdClicked();
 

@@ -1,5 +1,4 @@
-// Stand-in for the IronSource SDK's banner view: a plain 50dp dark blue placeholder with the word
-// "Ad", hidden until an ad loads; a tap on it reaches the banner listener.
+// Stand-in for the IronSource SDK's banner view: a 50dp placeholder, hidden until an ad loads.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -8,14 +7,14 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.ironsource.mediationsdk.g.a_2;
+import com.ironsource.mediationsdk.sdk.BannerListener;
 
-public class y extends FrameLayout {
+public class IronSourceBannerLayout extends FrameLayout {
 
     String placementName;
-    a_2 listener;
+    BannerListener listener;
 
-    y(Activity activity) {
+    IronSourceBannerLayout(Activity activity) {
         super(activity);
         setVisibility(INVISIBLE);
         setBackgroundColor(Color.rgb(0x1A, 0x3A, 0x8C));
@@ -32,7 +31,7 @@ public class y extends FrameLayout {
         this.placementName = placementName;
     }
 
-    public void setBannerListener(a_2 listener) {
+    public void setBannerListener(BannerListener listener) {
         this.listener = listener;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the IronSource SDK's placement, handed to the reward listener.
-package com.ironsource.mediationsdk.f;
+package com.ironsource.mediationsdk.model;
 
-public class l {
+public class Placement {
 }
