@@ -38,7 +38,7 @@ public class IronSourceAd {
         // Cached for every later call. Calling a show or remove method before init throws a
         // NullPointerException.
         activity = (Cocos2dxActivity) Cocos2dxActivity.getContext();
-        IronSource.init((Cocos2dxActivity) Cocos2dxActivity.getContext(), appKey);
+        IronSource.init(activity, appKey);
 
         // Listeners are set after the app key call and before IronSource.loadInterstitial().
         // onInterstitialAdClosed makes the same IronSource.loadInterstitial() call again.
